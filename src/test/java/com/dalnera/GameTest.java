@@ -89,15 +89,18 @@ public class GameTest
 
 	@Test
 	public void theBossDiesAtItsLastLifeAndLeaves() {
-		final GameScene scene = start(6);
+		GameScene scene = jumpAt(1, 130);
+		scene.boss.life = 1;
+		tap(654, 190);
+		play(4.5f);
+		assertFalse(scene.mChildren.contains(scene.boss));
+		assertEquals(2, scene.physicsWorld.mWorld.getBodyCount());
+		scene = start(6);
 		play(1);
 		scene.boss.life = 1;
 		scene.boss.ManageCollision();
 		play(1);
 		assertTrue(scene.boss.getY() < 400);
-		play(2);
-		assertFalse(scene.mChildren.contains(scene.boss));
-		assertEquals(2, scene.physicsWorld.mWorld.getBodyCount());
 	}
 
 	@Test
