@@ -82,7 +82,6 @@ public class Entity implements IEntity {
 		mEntityModifiers.clear();
 	}
 
-	// Callbacks may register or clear meanwhile.
 	public void onManagedUpdate(float pSecondsElapsed) {
 		for (IEntityModifier modifier : new ArrayList<>(mEntityModifiers)) {
 			if (mEntityModifiers.contains(modifier)) {

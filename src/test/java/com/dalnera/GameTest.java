@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GameTest
 {
-	// Once the boss attacks, the player jumps from beside it through (650, y): onto it, or into its side.
+	// The player jumps from beside the attacking boss through (650, y).
 	private static GameScene jumpAt(int level, float y) {
 		final GameScene scene = start(level);
 		play(1);
@@ -59,10 +59,14 @@ public class GameTest
 	@Test
 	public void eachTypeAttacks() {
 		GameScene scene = start(4);
+		tap(400, 250);
 		play(2.35f);
 		assertEquals(4, scene.boss.getCurrentTileIndex());
 		play(0.5f);
-		assertTrue(ResourcesManager.getInstance().boss2_jump_music.isPlaying() && scene.boss.isAnimationRunning());
+		assertTrue(ResourcesManager.getInstance().boss2_jump_music.isPlaying() && scene.boss.isAnimationRunning() && scene.boss.mFlippedHorizontal);
+		tap(620, 300);
+		play(3.5f);
+		assertFalse(scene.boss.mFlippedHorizontal);
 		scene = start(6);
 		play(6.9f);
 		assertTrue(new Vector2(scene.boss.getX(), scene.boss.getY()).epsilonEquals(50, 400, 0.01f));
@@ -91,6 +95,7 @@ public class GameTest
 	public void theBossDiesAtItsLastLifeAndLeaves() {
 		GameScene scene = jumpAt(1, 130);
 		scene.boss.life = 1;
+		ResourcesManager.getInstance().boss1_walk_music = null;
 		tap(654, 190);
 		play(4.5f);
 		assertFalse(scene.mChildren.contains(scene.boss));

@@ -54,7 +54,7 @@ public class Launcher
 					out += sound instanceof Music && ((Music) sound).isPlaying() ? " " + field.getName() : "";
 				}
 				for (Entity e : scene.mChildren) {
-					out += String.format("%n  %s at (%.0f, %.0f), alpha %.2f", e == scene.player ? scene.player.dead ? "dead player" : "player" : e == scene.boss ? "boss, tile " + scene.boss.getCurrentTileIndex() + ", life " + scene.boss.life : "bone", e.getX(), e.getY(), e.getAlpha());
+					out += String.format("%n  %s at (%.0f, %.0f)", e == scene.player ? scene.player.dead ? "dead player" : "player" : e == scene.boss ? "boss, tile " + scene.boss.getCurrentTileIndex() + ", life " + scene.boss.life : "bone", e.getX(), e.getY());
 				}
 				System.out.println(out);
 			}

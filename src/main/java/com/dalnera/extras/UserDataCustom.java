@@ -1,6 +1,6 @@
 package com.dalnera.extras;
 
-// A body's user data: what it is ("player", "enemy", "bone") and whose it is.
+// A body's user data: "player", "enemy" or "bone", and whose.
 public class UserDataCustom
 {
 	public final String tag;

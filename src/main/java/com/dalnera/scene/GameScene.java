@@ -34,7 +34,6 @@ public class GameScene extends Scene implements ContactListener
 	public final Skeletoncc boss;
 	private final ResourcesManager resourcesManager = ResourcesManager.getInstance();
 
-	// The boss's type is the level; even types are protected after a hit.
 	public GameScene(int level) {
 		resourcesManager.gameScene = this;
 		music = resourcesManager.music;
@@ -44,7 +43,7 @@ public class GameScene extends Scene implements ContactListener
 		PhysicsFactory.createBoxBody(physicsWorld, new Entity(400, 16, 800, 32), BodyDef.BodyType.StaticBody, PhysicsFactory.createFixtureDef(1, 0, 1));
 		player = new Playerlluu(100, 56, resourcesManager.player_region, resourcesManager.vbom, physicsWorld);
 		attachChild(player);
-		// Each boss stands on its body; type 6 starts high, as its jumps go down.
+		// Type 6 starts high, as its jumps go down.
 		boss = new Skeletoncc(level == 6 ? 750 : 650, level == 6 ? 400 : level == 5 ? 116 : 80, resourcesManager.boss_regions[level - 1], resourcesManager.vbom, 8, physicsWorld,
 				BodyDef.BodyType.StaticBody, PhysicsFactory.createFixtureDef(1, 0, 1), resourcesManager.camera, level, player, this, level % 2 == 0) {
 			@Override

@@ -17,7 +17,6 @@ public class PhysicsWorld implements IUpdateHandler {
 		mWorld = new World(pGravity, pAllowSleep);
 	}
 
-	// Its connectors go too.
 	public void destroyBody(Body pBody) {
 		mPhysicsConnectors.removeIf(connector -> connector.mBody == pBody);
 		mWorld.destroyBody(pBody);

@@ -255,6 +255,7 @@ public abstract class Skeletoncc extends EnemyBase
 								pTimerHandler.setTimerSeconds(4.5f);
 								if(playerlluu.getX() < getX()){
 									dir = -1;
+									setFlippedHorizontal(false);
 								}else{
 									dir = 1;
 									setFlippedHorizontal(true);
@@ -335,6 +336,7 @@ public abstract class Skeletoncc extends EnemyBase
 								pTimerHandler.setTimerSeconds(3.5f);
 								if(playerlluu.getX() < getX()){
 									dir = -1;
+									setFlippedHorizontal(false);
 								}else{
 									dir = 1;
 									setFlippedHorizontal(true);
@@ -574,7 +576,9 @@ public abstract class Skeletoncc extends EnemyBase
 		// and 8). The last frame is held 2 s before onDie. For a type outside 1 to 8, dieDurations
 		// is left as it was.
 		if(type == 1||type == 2){
-			ResourcesManager.getInstance().boss1_walk_music.stop();
+			if(ResourcesManager.getInstance().boss1_walk_music != null){
+				ResourcesManager.getInstance().boss1_walk_music.stop();
+			}
 			dieDurations = new long[] {0,0,0,0,0,150,150,150,150,2000};
 		}else if(type == 3 ||type == 4){
 			// Any exception from stop is ignored so the death sequence still runs.
