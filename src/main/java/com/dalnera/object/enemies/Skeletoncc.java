@@ -82,9 +82,8 @@ public abstract class Skeletoncc extends EnemyBase
      */
     private void createPhysicsBody2(PhysicsWorld p,FixtureDef f) 
     {
-        final FixtureDef fixtureDef = f;
-        final float w = 1f*this.getWidth()*0.5f / 32f;
-        final float h = 1f*this.getHeight()*0.5f / 32f;
+        final float w = this.getWidth()*0.5f / 32f;
+        final float h = this.getHeight()*0.5f / 32f;
         final float TOP = 3*h/5;
         final float BOTTOM = -4.4f*h/5;
         final float LEFT = -3*w/5;
@@ -128,7 +127,7 @@ public abstract class Skeletoncc extends EnemyBase
                     new Vector2(LEFT*4/5,BOTTOM*1.05f)
             };
     	}
-        body = PhysicsFactory.createPolygonBody(p, this,verts,BodyDef.BodyType.StaticBody, fixtureDef);
+        body = PhysicsFactory.createPolygonBody(p, this,verts,BodyDef.BodyType.StaticBody, f);
         // The connector copies the body position to the sprite but not its rotation.
         p.registerPhysicsConnector(new PhysicsConnector(this, body, true, false));
     }
@@ -248,7 +247,6 @@ public abstract class Skeletoncc extends EnemyBase
 					// The first jump comes after 1.5 s. Then the repeating timer is stretched to
 					// 4.5 s (type 4 uses 3.5 s). dir points toward the player.
 					registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
-						boolean flip = false; 
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
 							if(!playerlluu.dead){
@@ -329,7 +327,6 @@ public abstract class Skeletoncc extends EnemyBase
 						}
 					});
 					registerUpdateHandler(new TimerHandler(1.5f, true, new ITimerCallback() {
-						boolean flip = false; 
 						@Override
 						public void onTimePassed(TimerHandler pTimerHandler) {
 							if(!playerlluu.dead){
