@@ -47,13 +47,13 @@ public abstract class Skeletoncc extends EnemyBase
      */
     boolean isPaused = false;
     private int type;
-	public Skeletoncc(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, int l, PhysicsWorld p, BodyDef.BodyType b, FixtureDef f, BoundCamera c,int tpe,Playerlluu pl,GameScene ss,boolean isp)
+	public Skeletoncc(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager, int l, PhysicsWorld p, BodyDef.BodyType b, FixtureDef f, BoundCamera c,int type,Playerlluu player,GameScene scene,boolean protect)
 	{
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager,l,p,b,f,c);
-		gameScene = ss;
-		playerlluu = pl;
-		type = tpe;
-		protect = isp;
+		gameScene = scene;
+		playerlluu = player;
+		this.type = type;
+		this.protect = protect;
 		setScaleCenterY(0);
 		// Types 2 and 4 are drawn larger and 7 and 8 smaller. The scale center is at y 0.
 		if(type == 2||type == 4){
@@ -63,14 +63,14 @@ public abstract class Skeletoncc extends EnemyBase
 		}
 		// The overridden createPhysicsBody is empty, so body exists only after this call. The
 		// lines below that use body must stay after it.
-		createPhysicsBody2(p, f);
+		createBodyForType(p, f);
 		body.setUserData(new UserDataCustom("enemy",this));
 		// The body stays inactive until startMovement.
 		body.setActive(false);
 		body.setFixedRotation(true);
 	}
 	
-    // The body is built in createPhysicsBody2 once the type is known.
+    // The body is built in createBodyForType once the type is known.
     @Override
     public void createPhysicsBody(PhysicsWorld p,FixtureDef f) {
     }
@@ -80,7 +80,7 @@ public abstract class Skeletoncc extends EnemyBase
      * metre: a 64x96 px sprite gives w = 1, h = 1.5, so LEFT/RIGHT = ±0.6, TOP = 0.9, BOTTOM =
      * -1.32. Types 1 and 2 widen this to ±0.72; the last branch covers 7, 8 and any other value.
      */
-    private void createPhysicsBody2(PhysicsWorld p,FixtureDef f) 
+    private void createBodyForType(PhysicsWorld p,FixtureDef f) 
     {
         final float w = this.getWidth()*0.5f / 32f;
         final float h = this.getHeight()*0.5f / 32f;
@@ -542,7 +542,7 @@ public abstract class Skeletoncc extends EnemyBase
 			decreaseLife(1);
 		}
 		if(life <= 0){
-			skeltonDie();
+			skeletonDie();
 		}else{
 			// After a hit, protected skeletons blink 5 times at 0.2 s each. That gives 1 s of
 			// invulnerability, ending at alpha 1.
@@ -565,7 +565,7 @@ public abstract class Skeletoncc extends EnemyBase
 			}
 		}
 	}
-	private void skeltonDie(){
+	private void skeletonDie(){
 		if(ResourcesManager.getInstance().bossFightSound != null){
 			ResourcesManager.getInstance().bossFightSound.pause();
 		}
